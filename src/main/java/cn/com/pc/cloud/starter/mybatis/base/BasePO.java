@@ -1,0 +1,4 @@
+package cn.com.pc.cloud.starter.mybatis.base;
+
+public class BasePO {
+}
